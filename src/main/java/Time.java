@@ -9,7 +9,7 @@ import java.util.Date;
  */
 public class Time extends Applet implements Runnable {
 	Font theFont = new Font ("Comic Sans MS", Font.BOLD, 12);
-	String theTime;
+	String theTime = "";
 	Thread runner;
 
 	/**
@@ -38,6 +38,8 @@ public class Time extends Applet implements Runnable {
 		while (true) {
 			// get system time
 			Date theTimeNow = new Date();
+			// built in a local, so paint() never draws a half-built time
+			String theTime;
 
 			// fix up hours
 			if (theTimeNow.getHours() < 13) {
@@ -77,6 +79,7 @@ public class Time extends Applet implements Runnable {
 				theTime = theTime + " AM";
 			}
 			
+			this.theTime = theTime;
 			repaint ();
 			
 			// Delay thread 1 second
